@@ -1,0 +1,69 @@
+// Stand-in for the Bukkit server, with its plugin manager and world.
+package org.bukkit;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.*;
+import java.util.*;
+
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Bukkit {
+
+	public static Bukkit server;
+	public Map<String, Command> commands = new HashMap<>();
+	public List<Listener> listeners = new ArrayList<>();
+	public Map<String, Player> players = new HashMap<>();
+
+	public Bukkit() {
+		server = this;
+	}
+
+	public static Player getPlayer(String name) {
+		return server.players.get(name);
+	}
+
+	public Bukkit getPluginManager() {
+		return this;
+	}
+
+	public Iterable<Player> getPlayers() {
+		return players.values();
+	}
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	public JavaPlugin load(File file) throws Exception {
+		URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, Bukkit.class.getClassLoader());
+		Map<String, Object> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
+		for (String name : ((Map<String, Object>) yml.get("commands")).keySet()) {
+			commands.put(name, new Command());
+		}
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).newInstance();
+		plugin.onEnable();
+		return plugin;
+	}
+
+	public void callEvent(Object event) throws Exception {
+		for (Listener listener : listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
+
+	public void dispatch(CommandSender sender, String line) {
+		String[] words = line.split(" ");
+		Command command = commands.get(words[0]);
+		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
+}
