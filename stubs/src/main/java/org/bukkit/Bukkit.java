@@ -1,6 +1,9 @@
 // Stand-in for the Bukkit server, with its plugin manager and world.
 package org.bukkit;
 
+import com.herocraftonline.heroes.Heroes;
+import com.herocraftonline.heroes.characters.skill.*;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.*;
@@ -9,6 +12,8 @@ import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -66,4 +71,24 @@ public class Bukkit {
 		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
+	public static void main(String[] args) throws Exception {
+		new Bukkit().load(new File(args[0]));
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String line = in.nextLine();
+			String[] words = line.split(" ");
+			Player player = getPlayer(words[0]);
+			if (words[0].equals("skill")) {
+				Heroes.getInstance().addSkill(words[2].equals("aimed") ? new ActiveSkill(words[1]) : words[2].equals("targetted") ? new TargettedSkill(words[1]) : new Skill(words[1]));
+			} else if (words[0].equals("join")) {
+				new Player(words[1], words.length > 2);
+			} else if (words[1].equals("hand")) {
+				System.out.println(player.getInventory().getItemInHand());
+			} else if (words[1].equals("click")) {
+				server.callEvent(words.length > 2 ? new PlayerInteractAtEntityEvent(player, getPlayer(words[2])) : new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
+			} else {
+				server.dispatch(player, line.substring(words[0].length() + 1));
+			}
+		}
+	}
 }
