@@ -12,8 +12,6 @@ import pelsarex.heroesscrolls.main.Main;
 
 import org.bukkit.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.player.*;
 import org.junit.*;
 
 public class HeroesScrollsTest {
@@ -34,10 +32,6 @@ public class HeroesScrollsTest {
 
 	private String said(Player player) {
 		return ChatColor.stripColor(String.join("|", player.messages) + "|" + player.getInventory().getItemInHand());
-	}
-
-	private void click(Player player, Entity entity) throws Exception {
-		server.callEvent(entity == null ? new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR) : new PlayerInteractAtEntityEvent(player, entity));
 	}
 
 	@Test
@@ -74,9 +68,9 @@ public class HeroesScrollsTest {
 	public void aimedScrollCastsTellsWorldAndIsUsedUp() throws Exception {
 		server.dispatch(alice, "hs give fireball");
 		server.dispatch(alice, "hs give fireball");
-		click(alice, null);
+		server.click(alice, null);
 		assertTrue(said(alice).endsWith("x1"));
-		click(alice, null);
+		server.click(alice, null);
 		assertTrue(said(alice).matches("(Cast Fireball \\[]\\|\\[HS] alice used a Scroll: Fireball\\|){2}AIR.*"));
 		assertEquals("[HS] alice used a Scroll: Fireball|[HS] alice used a Scroll: Fireball|null", said(bob));
 	}
@@ -84,7 +78,7 @@ public class HeroesScrollsTest {
 	@Test
 	public void targettedScrollMarksAndCastsAtTarget() throws Exception {
 		server.dispatch(alice, "hs give bolt");
-		click(alice, bob);
+		server.click(alice, bob);
 		assertSame(bob, bolt.target);
 		assertEquals("[HS] alice used a Scroll: Bolt|Cast Bolt [" + bob.getUniqueId() + "]|AIR null null x1", said(alice));
 	}
@@ -94,9 +88,9 @@ public class HeroesScrollsTest {
 		Player carol = new Player("carol", true);
 		server.dispatch(alice, "hs give bolt");
 		server.dispatch(carol, "hs give fireball");
-		click(alice, null);
-		click(alice, new Entity());
-		click(carol, bob);
+		server.click(alice, null);
+		server.click(alice, new Entity());
+		server.click(carol, bob);
 		assertTrue((said(alice) + said(carol)).matches("\\|PAPER.*x1\\|PAPER.*x1"));
 		assertNull(bolt.target);
 	}

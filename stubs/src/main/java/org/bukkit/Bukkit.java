@@ -10,6 +10,7 @@ import java.net.*;
 import java.util.*;
 
 import org.bukkit.command.*;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
@@ -65,6 +66,10 @@ public class Bukkit {
 		}
 	}
 
+	public void click(Player player, Entity entity) throws Exception {
+		callEvent(entity == null ? new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR) : new PlayerInteractAtEntityEvent(player, entity));
+	}
+
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = commands.get(words[0]);
@@ -85,7 +90,7 @@ public class Bukkit {
 			} else if (words[1].equals("hand")) {
 				System.out.println(player.getInventory().getItemInHand());
 			} else if (words[1].equals("click")) {
-				server.callEvent(words.length > 2 ? new PlayerInteractAtEntityEvent(player, getPlayer(words[2])) : new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
+				server.click(player, words.length > 2 ? getPlayer(words[2]) : null);
 			} else {
 				server.dispatch(player, line.substring(words[0].length() + 1));
 			}
