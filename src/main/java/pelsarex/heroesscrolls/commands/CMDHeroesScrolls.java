@@ -15,7 +15,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class CMDHeroesScrolls implements CommandExecutor {
 
@@ -52,11 +51,11 @@ public class CMDHeroesScrolls implements CommandExecutor {
 						Skill skill = Heroes.getInstance().getSkillManager().getSkill(args[1]);
 						if (skill != null && skill instanceof ActiveSkill) {
 							if (args.length == 2) {
-								((HumanEntity) sender).getInventory().addItem(new ItemStack[] {Util.createScroll(skill)});
+								((HumanEntity) sender).getInventory().addItem(Util.createScroll(skill));
 							} else {
 								Player player = Bukkit.getPlayer(args[2]);
 
-								player.getInventory().addItem(new ItemStack[] {Util.createScroll(skill)});
+								player.getInventory().addItem(Util.createScroll(skill));
 
 							}
 						} else {

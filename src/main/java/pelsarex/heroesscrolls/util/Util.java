@@ -67,13 +67,11 @@ public class Util {
 		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&9Scroll: " + skill.getName()));
 		boolean targetskill = skill instanceof TargettedSkill;
 		meta.setLore(Arrays.asList(
-				new String[] {
-						" ",
-						ChatColor.translateAlternateColorCodes('&', "&b&oSkill Type: " + (targetskill ? "Targetted Skill" : "Aimed Skill")),
-						ChatColor.translateAlternateColorCodes('&', "&7&o" + (targetskill ? "Targetted Skills must be cast by rightclicking a target." : "Aimed skills can be cast without a target.")),
-						" ",
-						ChatColor.translateAlternateColorCodes('&', "&7&oHeroesScrolls")
-				}));
+				" ",
+				ChatColor.translateAlternateColorCodes('&', "&b&oSkill Type: " + (targetskill ? "Targetted Skill" : "Aimed Skill")),
+				ChatColor.translateAlternateColorCodes('&', "&7&o" + (targetskill ? "Targetted Skills must be cast by rightclicking a target." : "Aimed skills can be cast without a target.")),
+				" ",
+				ChatColor.translateAlternateColorCodes('&', "&7&oHeroesScrolls")));
 
 		item.setItemMeta(meta);
 
