@@ -36,7 +36,7 @@ public class CMDHeroesScrolls implements CommandExecutor {
 					String str = "&7Active Skills: &b";
 					for (Skill skill : Heroes.getInstance().getSkillManager().getSkills()) {
 						if (skill instanceof ActiveSkill) {
-							str += skill.getName() + "&9" + ", " + "&b";
+							str += skill.getName() + "&9, &b";
 						}
 					}
 					str = str.substring(0, str.length() - 2);
