@@ -37,7 +37,7 @@ public class HeroesScrollsTest {
 	@Test
 	public void enableSetsExecutorAndRegistersListener() {
 		assertTrue(main.getCommand("hs").executor instanceof CMDHeroesScrolls);
-		assertTrue(server.listeners.contains(main.eventmanager.entityInteract));
+		assertTrue(server.listeners.contains(main.eventmanager.interactListener));
 	}
 
 	@Test

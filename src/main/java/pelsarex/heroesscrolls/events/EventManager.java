@@ -6,11 +6,11 @@ public class EventManager {
 	
 	Main pl;
 	
-	public PlayerInteractListener entityInteract;
+	public PlayerInteractListener interactListener;
 	
 	public EventManager(Main main) {
 		this.pl = main;
-		entityInteract = new PlayerInteractListener(this);
+		interactListener = new PlayerInteractListener(this);
 	}
 	
 	public Main getMain() {

@@ -64,7 +64,7 @@ public class PlayerInteractListener implements Listener {
 	}
 
 	@EventHandler
-	public void listener(PlayerInteractAtEntityEvent event) {
+	public void rightclickEntityListener(PlayerInteractAtEntityEvent event) {
 
 		if (!(event.getRightClicked() instanceof LivingEntity)) {
 			return;
